@@ -91,8 +91,7 @@ public class ExampleMod implements ModInitializer {
             net.minecraft.class_7923.field_41177.forEach(type -> {
                 String id = net.minecraft.class_7923.field_41177.method_10221(type).toString();
                 class_1792 randomItem = validItems.get(random.nextInt(validItems.size()));
-                // Mob drops are always 1 to 5 items, whatever method_7882 returns.
-                int amount = 1 + random.nextInt(5);
+                int amount = Math.min(1 + random.nextInt(5), randomItem.method_7882());
                 ENTITY_DROPS.put(id, new class_1799(randomItem, amount));
             });
         });

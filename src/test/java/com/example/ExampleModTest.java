@@ -63,8 +63,9 @@ public class ExampleModTest {
             class_1937 world = Main.start(seed);
             assertTrue(Main.kill(new class_1309(class_1299.ZOMBIE, world, at(0))));
             Main.kill(new class_1309(class_1299.ZOMBIE, world, at(1)));
-            assertEquals(world.drops.get(at(1)), world.drops.get(at(0)));
-            assertTrue(world.drops.get(at(0)).count() <= 5);
+            class_1799 drop = world.drops.get(at(0));
+            assertEquals(world.drops.get(at(1)), drop);
+            assertTrue(drop.count() <= Math.min(5, drop.item().method_7882()));
         }
     }
 }
