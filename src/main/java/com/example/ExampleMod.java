@@ -82,8 +82,7 @@ public class ExampleMod implements ModInitializer {
 
                 // 30% шанс на случайный эффект при ломании
                 if (random.nextFloat() < 0.3f) {
-                    class_6880<class_1291> randomEffect = allEffects.get(random.nextInt(allEffects.size()));
-                    RANDOM_EFFECTS.put(block, randomEffect);
+                    RANDOM_EFFECTS.put(block, allEffects.get(random.nextInt(allEffects.size())));
                 }
             }
 
@@ -121,8 +120,7 @@ public class ExampleMod implements ModInitializer {
 
                 // Применяем случайный эффект на 15 секунд (300 тиков)
                 if (RANDOM_EFFECTS.containsKey(block)) {
-                    class_6880<class_1291> effect = RANDOM_EFFECTS.get(block);
-                    player.method_6092(new class_1293(effect, 15 * 20, 0));
+                    player.method_6092(new class_1293(RANDOM_EFFECTS.get(block), 15 * 20, 0));
                 }
 
                 // Returning false cancels the normal break, which is why the block is removed with
